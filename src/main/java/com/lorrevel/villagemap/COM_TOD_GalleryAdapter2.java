@@ -1,0 +1,131 @@
+package com.lorrevel.villagemap;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+
+/**
+ * Sticky-header adapter for village names. A row's header is its first character, so rows share
+ * one header only when they sit next to each other in the array.
+ */
+public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHeadersAdapter
+{
+    private Context context;
+
+    private String[] image;
+
+    LayoutInflater inflater=null;
+
+
+    public COM_TOD_GalleryAdapter2(Context c, String[] image) {
+
+        inflater= LayoutInflater.from(c);
+        context=c;
+        this.image=image;
+
+    }
+
+    @Override
+    public int getCount() {
+
+        return image.length;
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+
+        return image[arg0];
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+
+        return arg0;
+    }
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        ViewHolder holder;
+        // Inflation, row sizing and hiding the code text and the great icon happen once per view.
+        // Recycled views keep these settings and only get new text.
+        if(convertView == null)
+        {
+            holder = new ViewHolder();
+            convertView = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
+            holder.t1 = (COM_TOD_FontTextView) convertView.findViewById(R.id.title1);
+            holder.t2 = (COM_TOD_FontTextView) convertView.findViewById(R.id.codes);
+            holder.first = (COM_TOD_FontTextView) convertView.findViewById(R.id.first);
+            holder.item = (RelativeLayout) convertView.findViewById(R.id.items);
+            holder.great= (ImageView) convertView.findViewById(R.id.great);
+
+
+            COM_TOD_Utils.SetUIRelative(context, holder.item, 1080, 167);
+            holder.great.setVisibility(View.GONE);
+            holder.t2.setVisibility(View.GONE);
+
+            convertView.setTag(holder);
+        }
+        else
+            {
+            holder = (ViewHolder) convertView.getTag();
+
+            }
+        holder.t1.setText(image[position]);
+        holder.first.setText(image[position]);
+            return convertView;
+  }
+
+    /**
+     * The header shows the same first character that getHeaderId uses, so header text and grouping
+     * always agree.
+     */
+    @Override
+    public View getHeaderView(int i, View convertView, ViewGroup viewGroup) {
+
+        HeaderViewHolder holder;
+        if(convertView == null)
+        {
+            holder = new HeaderViewHolder();
+            convertView = inflater.inflate(R.layout.com_lorrevel_layout_alpha, null);
+            holder.text = (TextView) convertView.findViewById(R.id.txtalpha);
+            convertView.setTag(holder);
+        } else {
+            holder = (HeaderViewHolder) convertView.getTag();
+        }
+        //set header text as first char in name
+        String headerText = "" + image[i].subSequence(0, 1).charAt(0);
+        holder.text.setText(headerText);
+
+        return convertView;
+    }
+
+    /**
+     * The id is the first character's code, so "Agra" and "Ajmer" both get 65 and share the 'A'
+     * header.
+     */
+    @Override
+    public long getHeaderId(int i) {
+
+        return image[i].subSequence(0, 1).charAt(0);
+    }
+
+    class HeaderViewHolder {
+        TextView text;
+    }
+
+    class ViewHolder {
+        COM_TOD_FontTextView t1,t2,first;
+        RelativeLayout item;
+        ImageView great;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lorrevel.villagemap;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public class COM_TOD_Utils {
+    public static String by_state;
+    public static String by_dist;
+    public static String by_dist2;
+
+    /**
+     * Scales a 1080x1920 reference size to the screen. For example, 516x96 on a 720x1280 screen
+     * gives 344x64. Multiplying before dividing keeps integer precision; the result is truncated.
+     */
+    public static void SetUIRelative(Context context, View v, int realWidth, int realHeight) {
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        int height = context.getResources().getDisplayMetrics().heightPixels;
+
+        int Setheight = height * realHeight / 1920;
+        int setwidth = width * realWidth / 1080;
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(setwidth, Setheight);
+        v.setLayoutParams(lp);
+    }
+    /**
+     * Same scaling as SetUIRelative, but for views inside a LinearLayout.
+     */
+    public static void SetUILinear(Context context, View v, int realWidth, int realHeight) {
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        int height = context.getResources().getDisplayMetrics().heightPixels;
+
+        int Setheight = height * realHeight / 1920;
+        int setwidth = width * realWidth / 1080;
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(setwidth, Setheight);
+        v.setLayoutParams(lp);
+    }
+}
