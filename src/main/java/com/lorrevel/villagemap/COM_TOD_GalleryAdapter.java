@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 
 /**
- * Plain list adapter. Row i shows image[i] in two text views and cd[i] in the third, so cd must be
- * at least as long as image.
+ * Plain list adapter. Row i shows names[i] in two text views and codes[i] in the third, so codes
+ * must be at least as long as names.
  */
 public class COM_TOD_GalleryAdapter extends BaseAdapter
 {
@@ -20,17 +20,17 @@ public class COM_TOD_GalleryAdapter extends BaseAdapter
     private String[] title3;
     private String[] title4;
     private String[] title;
-    private ArrayList<String> cody2;
-    private ArrayList<String> image;
+    private ArrayList<String> codes;
+    private ArrayList<String> names;
     LayoutInflater inflater=null;
 
 
-    public COM_TOD_GalleryAdapter(Context c, ArrayList<String> image, ArrayList<String> cd) {
+    public COM_TOD_GalleryAdapter(Context c, ArrayList<String> names, ArrayList<String> codes) {
 
         mContext = c;
 
-        this.image=image;
-        this.cody2=cd;
+        this.names=names;
+        this.codes=codes;
         inflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -38,29 +38,29 @@ public class COM_TOD_GalleryAdapter extends BaseAdapter
     @Override
     public int getCount() {
 
-        return image.size();
+        return names.size();
     }
 
     /**
      * Returns the position itself, not the string at that position.
      */
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
 
-        return arg0;
+        return position;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
 
-        return arg0;
+        return position;
     }
 
 
     @Override
-    public View getView(int arg0, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
-        View vi=arg1;
+        View vi=convertView;
 
         // SetUIRelative sizes the row (1080x167 reference) only when a new view is inflated.
         // Recycled rows keep that size, and their texts are rebound below.
@@ -73,12 +73,12 @@ public class COM_TOD_GalleryAdapter extends BaseAdapter
         }
 
         // Bind the row's texts for both new and recycled views
-        final COM_TOD_FontTextView t1 = (COM_TOD_FontTextView) vi.findViewById(R.id.title1);
-        final COM_TOD_FontTextView t2 = (COM_TOD_FontTextView) vi.findViewById(R.id.codes);
+        final COM_TOD_FontTextView name = (COM_TOD_FontTextView) vi.findViewById(R.id.title1);
+        final COM_TOD_FontTextView code = (COM_TOD_FontTextView) vi.findViewById(R.id.codes);
         final COM_TOD_FontTextView first = (COM_TOD_FontTextView) vi.findViewById(R.id.first);
-        t1.setText(image.get(arg0));
-        first.setText(image.get(arg0));
-        t2.setText(cody2.get(arg0));
+        name.setText(names.get(position));
+        first.setText(names.get(position));
+        code.setText(codes.get(position));
 
         return vi;
     }

@@ -19,35 +19,35 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
 {
     private Context context;
 
-    private String[] image;
+    private String[] names;
 
     LayoutInflater inflater=null;
 
 
-    public COM_TOD_GalleryAdapter2(Context c, String[] image) {
+    public COM_TOD_GalleryAdapter2(Context c, String[] names) {
 
         inflater= LayoutInflater.from(c);
         context=c;
-        this.image=image;
+        this.names=names;
 
     }
 
     @Override
     public int getCount() {
 
-        return image.length;
+        return names.length;
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
 
-        return image[arg0];
+        return names[position];
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
 
-        return arg0;
+        return position;
     }
 
 
@@ -61,8 +61,8 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
         {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
-            holder.t1 = (COM_TOD_FontTextView) convertView.findViewById(R.id.title1);
-            holder.t2 = (COM_TOD_FontTextView) convertView.findViewById(R.id.codes);
+            holder.name = (COM_TOD_FontTextView) convertView.findViewById(R.id.title1);
+            holder.code = (COM_TOD_FontTextView) convertView.findViewById(R.id.codes);
             holder.first = (COM_TOD_FontTextView) convertView.findViewById(R.id.first);
             holder.item = (RelativeLayout) convertView.findViewById(R.id.items);
             holder.great= (ImageView) convertView.findViewById(R.id.great);
@@ -70,7 +70,7 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
 
             COM_TOD_Utils.SetUIRelative(context, holder.item, 1080, 167);
             holder.great.setVisibility(View.GONE);
-            holder.t2.setVisibility(View.GONE);
+            holder.code.setVisibility(View.GONE);
 
             convertView.setTag(holder);
         }
@@ -79,8 +79,8 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
             holder = (ViewHolder) convertView.getTag();
 
             }
-        holder.t1.setText(image[position]);
-        holder.first.setText(image[position]);
+        holder.name.setText(names[position]);
+        holder.first.setText(names[position]);
             return convertView;
   }
 
@@ -102,7 +102,7 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
             holder = (HeaderViewHolder) convertView.getTag();
         }
         //set header text as first char in name
-        String headerText = "" + image[i].subSequence(0, 1).charAt(0);
+        String headerText = "" + names[i].subSequence(0, 1).charAt(0);
         holder.text.setText(headerText);
 
         return convertView;
@@ -115,7 +115,7 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
     @Override
     public long getHeaderId(int i) {
 
-        return image[i].subSequence(0, 1).charAt(0);
+        return names[i].subSequence(0, 1).charAt(0);
     }
 
     class HeaderViewHolder {
@@ -123,7 +123,7 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
     }
 
     class ViewHolder {
-        COM_TOD_FontTextView t1,t2,first;
+        COM_TOD_FontTextView name,code,first;
         RelativeLayout item;
         ImageView great;
     }

@@ -13,35 +13,35 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
- * Binds two parallel lists: row i shows image[i] as title and cody2[i] as code. Headers come from
+ * Binds two parallel lists: row i shows names[i] as title and codes[i] as code. Headers come from
  * each title's first character.
  */
 public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     Context context;
-    private ArrayList<String> image;
-    private ArrayList<String> cody2;
+    private ArrayList<String> names;
+    private ArrayList<String> codes;
     private LayoutInflater inflater;
 
     /**
-     * cody2 must be at least as long as t, since the row count comes from t alone.
+     * codes must be at least as long as names, since the row count comes from names alone.
      */
-    public COM_TOD_MyAdapter(Context context, ArrayList<String> t,ArrayList<String> co) {
+    public COM_TOD_MyAdapter(Context context, ArrayList<String> names,ArrayList<String> codes) {
         inflater = LayoutInflater.from(context);
-        this.image = t;
-        this.cody2 = co;
+        this.names = names;
+        this.codes = codes;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return image.size();
+        return names.size();
 
     }
 
     @Override
     public Object getItem(int i) {
-        return image.get(i);
+        return names.get(i);
 
     }
 
@@ -60,8 +60,8 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
-            holder.t1 = (COM_TOD_FontTextView) view.findViewById(R.id.title1);
-            holder.t2 = (COM_TOD_FontTextView) view.findViewById(R.id.codes);
+            holder.name = (COM_TOD_FontTextView) view.findViewById(R.id.title1);
+            holder.code = (COM_TOD_FontTextView) view.findViewById(R.id.codes);
             holder.first = (COM_TOD_FontTextView) view.findViewById(R.id.first);
             holder.item = (RelativeLayout) view.findViewById(R.id.items);
             // Row size is 1080x167 on the 1080x1920 reference grid, scaled to the screen.
@@ -72,17 +72,17 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
             holder = (ViewHolder) view.getTag();
         }
 
-            holder.t1.setText(image.get(position));
-            holder.first.setText(image.get(position));
-            holder.t2.setText(cody2.get(position));
+            holder.name.setText(names.get(position));
+            holder.first.setText(names.get(position));
+            holder.code.setText(codes.get(position));
 
         return view;
     }
     class ViewHolder {
         RelativeLayout item;
-        COM_TOD_FontTextView t1;
+        COM_TOD_FontTextView name;
         COM_TOD_FontTextView first;
-        COM_TOD_FontTextView t2;
+        COM_TOD_FontTextView code;
 
     }
     class HeaderViewHolder {
@@ -100,7 +100,7 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
             holder = (HeaderViewHolder) view.getTag();
         }
         //set header text as first char in name
-        String headerText = "" + image.get(position)
+        String headerText = "" + names.get(position)
                 .subSequence(0, 1).charAt(0);
         holder.text.setText(headerText);
         return view;
@@ -111,6 +111,6 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
         // The id is the character code, so "Ambala" gives 'A' = 65. Case matters: 'a' and 'A' give
         // different headers. Rows with the same first character must sit next to each other to
         // share one header.
-        return (long) (image.get(position).subSequence(0, 1).charAt(0));
+        return (long) (names.get(position).subSequence(0, 1).charAt(0));
     }
 }
