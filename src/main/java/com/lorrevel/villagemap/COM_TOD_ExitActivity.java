@@ -23,11 +23,11 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LinearLayout mainLay = (LinearLayout) findViewById(R.id.mainLay);
 
-        int width1 = getResources().getDisplayMetrics().widthPixels;
-        int height1 = getResources().getDisplayMetrics().heightPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         // The panel keeps the full screen width (1080/1080) and takes 730/1920 of the height. On a
         // 1280 px tall screen it is 486 px (730*1280/1920 = 486.67, truncated).
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width1 * 1080 / 1080, height1 * 730 / 1920);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width * 1080 / 1080, height * 730 / 1920);
         mainLay.setLayoutParams(layoutParams);
 
         final TextView title=(TextView) findViewById(R.id.title);
@@ -35,23 +35,23 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
         final ImageView submit=(ImageView) findViewById(R.id.submit);
         final ImageView bad=(ImageView) findViewById(R.id.bad);
         final ImageView great=(ImageView) findViewById(R.id.great);
-        final ImageView oky=(ImageView) findViewById(R.id.oky);
+        final ImageView okay=(ImageView) findViewById(R.id.oky);
         final ImageView good=(ImageView) findViewById(R.id.good);
         final ImageView terrible=(ImageView) findViewById(R.id.terrible);
 
         // One LayoutParams instance serves both buttons, so changing it resizes both. It is
         // 250x150 on the 1080x1920 reference, and 166x100 on 720x1280.
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width1 * 250 / 1080, height1 * 150 / 1920);
+        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width * 250 / 1080, height * 150 / 1920);
         layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
         cancel.setLayoutParams(layoutParams1);
         submit.setLayoutParams(layoutParams1);
 
         // The faces scale on each axis, so they are square only on 9:16 screens. On 1080x2340 they
         // are 140x170 (140*2340/1920 = 170.6). All five faces share this instance.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width1 * 140 / 1080, height1 * 140 / 1920);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width * 140 / 1080, height * 140 / 1920);
         bad.setLayoutParams(layoutParams2);
         great.setLayoutParams(layoutParams2);
-        oky.setLayoutParams(layoutParams2);
+        okay.setLayoutParams(layoutParams2);
         good.setLayoutParams(layoutParams2);
         terrible.setLayoutParams(layoutParams2);
 
@@ -62,7 +62,7 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 terrible.setImageResource(R.drawable.terrible_press);
                 bad.setImageResource(R.drawable.bad_unpress);
-                oky.setImageResource(R.drawable.okay_unpress);
+                okay.setImageResource(R.drawable.okay_unpress);
                 great.setImageResource(R.drawable.great_unpress);
                 good.setImageResource(R.drawable.good_unpress);
 
@@ -74,18 +74,18 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
 
                 terrible.setImageResource(R.drawable.terrible_unpress);
                 bad.setImageResource(R.drawable.bad_press);
-                oky.setImageResource(R.drawable.okay_unpress);
+                okay.setImageResource(R.drawable.okay_unpress);
                 great.setImageResource(R.drawable.great_unpress);
                 good.setImageResource(R.drawable.good_unpress);
 
             }
         });
-        oky.setOnClickListener(new View.OnClickListener() {
+        okay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 terrible.setImageResource(R.drawable.terrible_unpress);
                 bad.setImageResource(R.drawable.bad_unpress);
-                oky.setImageResource(R.drawable.okay_press);
+                okay.setImageResource(R.drawable.okay_press);
                 great.setImageResource(R.drawable.great_unpress);
                 good.setImageResource(R.drawable.good_unpress);
 
@@ -96,7 +96,7 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 terrible.setImageResource(R.drawable.terrible_unpress);
                 bad.setImageResource(R.drawable.bad_unpress);
-                oky.setImageResource(R.drawable.okay_unpress);
+                okay.setImageResource(R.drawable.okay_unpress);
                 great.setImageResource(R.drawable.great_unpress);
                 good.setImageResource(R.drawable.good_press);
 
@@ -107,7 +107,7 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 terrible.setImageResource(R.drawable.terrible_unpress);
                 bad.setImageResource(R.drawable.bad_unpress);
-                oky.setImageResource(R.drawable.okay_unpress);
+                okay.setImageResource(R.drawable.okay_unpress);
                 great.setImageResource(R.drawable.great_press);
                 good.setImageResource(R.drawable.good_unpress);
 
