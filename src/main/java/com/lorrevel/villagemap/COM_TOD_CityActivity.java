@@ -28,7 +28,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class COM_TOD_CityActivity extends Activity {
 
     ListView list;
-    ArrayList<String> cities=new ArrayList<>();
+    ArrayList<String> districts=new ArrayList<>();
     ArrayList<String> codes=new ArrayList<>();
     int index;
 
@@ -51,9 +51,9 @@ public class COM_TOD_CityActivity extends Activity {
             }
         });
 
-        // cities and codes are parallel lists: the adapter and the click handler both index them
+        // districts and codes are parallel lists: the adapter and the click handler both index them
         // by position, so they must stay the same length and order.
-        cities.clear();
+        districts.clear();
         codes.clear();
         try {
             // If the asset cannot be read, loadJSONFromAsset returns null. The constructor then
@@ -63,27 +63,27 @@ public class COM_TOD_CityActivity extends Activity {
             // file.
             JSONArray jsonArray = obj.getJSONArray(COM_TOD_Utils.by_state);
             for ( index = 0; index < jsonArray.length(); index++) {
-                JSONObject or=jsonArray.getJSONObject(index);
-                String city=or.getString("disName");
-                String code=or.getString("disCode");
-                cities.add(city);
+                JSONObject entry=jsonArray.getJSONObject(index);
+                String district=entry.getString("disName");
+                String code=entry.getString("disCode");
+                districts.add(district);
 
 
                 codes.add(code);
 
             }
-            Log.e("ss",cities.toString());
+            Log.e("ss",districts.toString());
             Log.e("ss2",codes.toString());
 
             StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
-            stickyList.setAdapter(new COM_TOD_MyAdapter(this,cities,codes));
+            stickyList.setAdapter(new COM_TOD_MyAdapter(this,districts,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long note) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     // The district name reaches COM_TOD_DistrictActivity through this static
                     // field, not through the Intent.
-                    COM_TOD_Utils.by_dist=cities.get(position);
+                    COM_TOD_Utils.by_dist=districts.get(position);
                     Intent i=new Intent(COM_TOD_CityActivity.this,COM_TOD_DistrictActivity.class);
                     startActivity(i);
                 }

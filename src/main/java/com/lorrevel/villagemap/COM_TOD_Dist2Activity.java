@@ -26,7 +26,7 @@ public class COM_TOD_Dist2Activity extends Activity {
 
     ListView list;
     ArrayList<String> cities=new ArrayList<>();
-    String[] items;
+    String[] villages;
     String raw;
 
     @Override
@@ -44,7 +44,7 @@ public class COM_TOD_Dist2Activity extends Activity {
         // A name containing a comma becomes two rows.
         raw=raw.replaceAll("[|?*<\":>+\\[\\]/']", "");
 
-        items=raw.split(",");
+        villages=raw.split(",");
 
         ImageView back = (ImageView) findViewById(R.id.back);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(70 * getResources().getDisplayMetrics().widthPixels/1080, 70 * getResources().getDisplayMetrics().heightPixels/1920);
@@ -58,35 +58,35 @@ public class COM_TOD_Dist2Activity extends Activity {
 
 
             StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
-            stickyList.setAdapter(new COM_TOD_GalleryAdapter2(this,items));
+            stickyList.setAdapter(new COM_TOD_GalleryAdapter2(this,villages));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long note) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The name is appended as-is. Because the link contains "http", search()
                     // parses it directly as the URI.
-                    String link="https://www.google.com/maps/place/"+items[position];
+                    String link="https://www.google.com/maps/place/"+villages[position];
                     search(link);
                 }
             });
 
     }
     /**
-     * Opens powtext with ACTION_VIEW. Text containing "http" is parsed as a URI. Any other text is
+     * Opens text with ACTION_VIEW. Text containing "http" is parsed as a URI. Any other text is
      * URL-encoded into a Google search URL. An encoding failure is logged and nothing opens.
      */
-    void search(String powtext) {
+    void search(String text) {
         try {
 
             String query;
             Uri uri;
-            if(powtext.contains("http")) {
+            if(text.contains("http")) {
 
-                query = URLEncoder.encode(powtext, "UTF-8");
-                uri = Uri.parse(powtext);
+                query = URLEncoder.encode(text, "UTF-8");
+                uri = Uri.parse(text);
             }
             else
             {
-                query = URLEncoder.encode(powtext, "UTF-8");
+                query = URLEncoder.encode(text, "UTF-8");
                 uri = Uri.parse("http://www.google.com/#q=" + query);
             }
 

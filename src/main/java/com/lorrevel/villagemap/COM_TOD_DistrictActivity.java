@@ -30,7 +30,7 @@ public class COM_TOD_DistrictActivity extends Activity {
     ListView list;
     ArrayList<String> cities=new ArrayList<>();
     ArrayList<String> codes=new ArrayList<>();
-    ArrayList<String> village=new ArrayList<>();
+    ArrayList<String> villages=new ArrayList<>();
     int index;
 
     @Override
@@ -49,27 +49,26 @@ public class COM_TOD_DistrictActivity extends Activity {
             }
         });
 
-        // cities, codes and village are filled together, so one position selects the matching
+        // cities, codes and villages are filled together, so one position selects the matching
         // entry in all three.
         cities.clear();
         codes.clear();
-        village.clear();
+        villages.clear();
         try {
             JSONObject obj = new JSONObject(loadJSONFromAsset(this));
             JSONArray jsonArray = obj.getJSONArray(COM_TOD_Utils.by_dist);
             for ( index = 0; index < jsonArray.length(); index++) {
-                JSONObject or=jsonArray.getJSONObject(index);
-                String city=or.getString("cityName");
-                String code=or.getString("cityCode");
+                JSONObject entry=jsonArray.getJSONObject(index);
+                String city=entry.getString("cityName");
+                String code=entry.getString("cityCode");
                 // Each entry stores its villages under a key equal to its own cityName. If the
                 // name does not match that key, getJSONArray throws, the loop stops, and the catch
                 // leaves the screen with no adapter.
-                JSONArray mr=or.getJSONArray(city);
+                JSONArray cityVillages=entry.getJSONArray(city);
                 // Villages are kept as raw JSON array text. COM_TOD_Dist2Activity strips the
                 // punctuation and splits the text on commas.
-                String e=mr.toString();
-                Log.e("jjj",mr.toString());
-                village.add(e);
+                Log.e("jjj",cityVillages.toString());
+                villages.add(cityVillages.toString());
                 cities.add(city);
                 codes.add(code);
 
@@ -81,11 +80,11 @@ public class COM_TOD_DistrictActivity extends Activity {
             stickyList.setAdapter(new COM_TOD_MyAdapter(this,cities,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long note) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     // The village text for the tapped city reaches COM_TOD_Dist2Activity through
                     // this static field.
-                    COM_TOD_Utils.by_dist2=village.get(position);
+                    COM_TOD_Utils.by_dist2=villages.get(position);
 
 
                     Intent i=new Intent(COM_TOD_DistrictActivity.this,COM_TOD_Dist2Activity.class);

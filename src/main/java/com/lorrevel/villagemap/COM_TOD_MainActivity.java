@@ -33,7 +33,7 @@ public class COM_TOD_MainActivity extends Activity {
     ArrayList<String> states=new ArrayList<>();
     ArrayList<String> codes=new ArrayList<>();
     int index;
-    LinearLayout pop2;
+    LinearLayout popup;
     ImageView mores,sapp,rapp,mapp,papp;
     LinearLayout ishare,imore;
     LinearLayout irate,ipolicy;
@@ -67,7 +67,7 @@ public class COM_TOD_MainActivity extends Activity {
         imore=(LinearLayout)findViewById(R.id.secondrow);
         irate=(LinearLayout)findViewById(R.id.thirdrow);
         ipolicy=(LinearLayout)findViewById(R.id.fourthrow);
-        pop2=(LinearLayout)findViewById(R.id.pops);
+        popup=(LinearLayout)findViewById(R.id.pops);
 
         // One LayoutParams instance is shared by four icons, so changing it resizes all of them.
         // It is 370x60 with a 25 px left margin on the 1080x1920 reference. On 720x1280 that gives
@@ -82,7 +82,7 @@ public class COM_TOD_MainActivity extends Activity {
         // The popup is 520x520 on the reference screen but scales on each axis, so it is square
         // only on 9:16 screens.
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(520 * getResources().getDisplayMetrics().widthPixels/1080, 520 * getResources().getDisplayMetrics().heightPixels/1920);
-        pop2.setLayoutParams(layoutParams2);
+        popup.setLayoutParams(layoutParams2);
         try {
 
 
@@ -91,10 +91,10 @@ public class COM_TOD_MainActivity extends Activity {
             // empty.
             JSONArray obj = new JSONArray(loadJSONFromAsset(this));
             for ( index = 0; index < obj.length(); index++) {
-                JSONObject or=obj.getJSONObject(index);
-                String citys=or.getString("stateName");
-                String code=or.getString("stateCode");
-                states.add(citys);
+                JSONObject entry=obj.getJSONObject(index);
+                String state=entry.getString("stateName");
+                String code=entry.getString("stateCode");
+                states.add(state);
 
                 codes.add(code);
 
@@ -106,7 +106,7 @@ public class COM_TOD_MainActivity extends Activity {
             stickyList.setAdapter(new COM_TOD_MyAdapter(this,states,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long note) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     // The state name becomes the asset file name "<state>.json" on the next screen
                     // and also the key inside it. It must match both exactly, including case and
