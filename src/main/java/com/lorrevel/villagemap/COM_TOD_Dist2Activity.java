@@ -37,9 +37,9 @@ public class COM_TOD_Dist2Activity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        Log.e("d2",COM_TOD_Utils.by_dist2);
-        raw=COM_TOD_Utils.by_dist2;
-        // by_dist2 holds JSON array text. Stripping brackets, quotes and the other listed
+        Log.e("d2",COM_TOD_Utils.by_villages);
+        raw=COM_TOD_Utils.by_villages;
+        // by_villages holds JSON array text. Stripping brackets, quotes and the other listed
         // characters leaves a comma list: ["Alpha","Beta"] becomes Alpha,Beta, then {Alpha, Beta}.
         // A name containing a comma becomes two rows.
         raw=raw.replaceAll("[|?*<\":>+\\[\\]/']", "");

@@ -84,7 +84,7 @@ public class COM_TOD_DistrictActivity extends Activity {
 
                     // The village text for the tapped city reaches COM_TOD_Dist2Activity through
                     // this static field.
-                    COM_TOD_Utils.by_dist2=villages.get(position);
+                    COM_TOD_Utils.by_villages=villages.get(position);
 
 
                     Intent i=new Intent(COM_TOD_DistrictActivity.this,COM_TOD_Dist2Activity.class);
