@@ -38,7 +38,7 @@ public class COM_TOD_CityActivity extends Activity {
         setContentView(R.layout.com_lorrevel_activity_city);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         // The back button is 70 px on a 1080x1920 reference screen, scaled on each axis. The
         // multiply comes before the integer divide, so on 720x1280 it is 46x46 (70*720/1080 =
         // 46.67, truncated).
@@ -75,7 +75,7 @@ public class COM_TOD_CityActivity extends Activity {
             Log.e("ss",districts.toString());
             Log.e("ss2",codes.toString());
 
-            StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
+            StickyListHeadersListView stickyList = findViewById(R.id.list);
             stickyList.setAdapter(new COM_TOD_MyAdapter(this,districts,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -46,7 +46,7 @@ public class COM_TOD_Dist2Activity extends Activity {
 
         villages=raw.split(",");
 
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(70 * getResources().getDisplayMetrics().widthPixels/1080, 70 * getResources().getDisplayMetrics().heightPixels/1920);
         back.setLayoutParams(layoutParams);
         back.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class COM_TOD_Dist2Activity extends Activity {
         });
 
 
-            StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
+            StickyListHeadersListView stickyList = findViewById(R.id.list);
             stickyList.setAdapter(new COM_TOD_GalleryAdapter2(this,villages));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

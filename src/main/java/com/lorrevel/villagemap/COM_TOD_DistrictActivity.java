@@ -39,7 +39,7 @@ public class COM_TOD_DistrictActivity extends Activity {
         setContentView(R.layout.com_lorrevel_activity_district);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(70 * getResources().getDisplayMetrics().widthPixels/1080, 70 * getResources().getDisplayMetrics().heightPixels/1920);
         back.setLayoutParams(layoutParams);
         back.setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class COM_TOD_DistrictActivity extends Activity {
             Log.e("ss",cities.toString());
             Log.e("ss2",codes.toString());
 
-            StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
+            StickyListHeadersListView stickyList = findViewById(R.id.list);
             stickyList.setAdapter(new COM_TOD_MyAdapter(this,cities,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

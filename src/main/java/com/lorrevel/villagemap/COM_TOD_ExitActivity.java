@@ -21,7 +21,7 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.com_lorrevel_activity_exit);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        LinearLayout mainLay = (LinearLayout) findViewById(R.id.mainLay);
+        LinearLayout mainLay = findViewById(R.id.mainLay);
 
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
@@ -30,14 +30,14 @@ public class COM_TOD_ExitActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width * 1080 / 1080, height * 730 / 1920);
         mainLay.setLayoutParams(layoutParams);
 
-        final TextView title=(TextView) findViewById(R.id.title);
-        final ImageView cancel=(ImageView) findViewById(R.id.cancel);
-        final ImageView submit=(ImageView) findViewById(R.id.submit);
-        final ImageView bad=(ImageView) findViewById(R.id.bad);
-        final ImageView great=(ImageView) findViewById(R.id.great);
-        final ImageView okay=(ImageView) findViewById(R.id.oky);
-        final ImageView good=(ImageView) findViewById(R.id.good);
-        final ImageView terrible=(ImageView) findViewById(R.id.terrible);
+        final TextView title=findViewById(R.id.title);
+        final ImageView cancel=findViewById(R.id.cancel);
+        final ImageView submit=findViewById(R.id.submit);
+        final ImageView bad=findViewById(R.id.bad);
+        final ImageView great=findViewById(R.id.great);
+        final ImageView okay=findViewById(R.id.oky);
+        final ImageView good=findViewById(R.id.good);
+        final ImageView terrible=findViewById(R.id.terrible);
 
         // One LayoutParams instance serves both buttons, so changing it resizes both. It is
         // 250x150 on the 1080x1920 reference, and 166x100 on 720x1280.

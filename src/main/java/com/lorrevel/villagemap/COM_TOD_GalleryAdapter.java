@@ -68,14 +68,14 @@ public class COM_TOD_GalleryAdapter extends BaseAdapter
         {
 
             vi = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
-            final RelativeLayout item = (RelativeLayout) vi.findViewById(R.id.items);
+            final RelativeLayout item = vi.findViewById(R.id.items);
             COM_TOD_Utils.SetUIRelative(mContext, item, 1080, 167);
         }
 
         // Bind the row's texts for both new and recycled views
-        final COM_TOD_FontTextView name = (COM_TOD_FontTextView) vi.findViewById(R.id.title1);
-        final COM_TOD_FontTextView code = (COM_TOD_FontTextView) vi.findViewById(R.id.codes);
-        final COM_TOD_FontTextView first = (COM_TOD_FontTextView) vi.findViewById(R.id.first);
+        final COM_TOD_FontTextView name = vi.findViewById(R.id.title1);
+        final COM_TOD_FontTextView code = vi.findViewById(R.id.codes);
+        final COM_TOD_FontTextView first = vi.findViewById(R.id.first);
         name.setText(names.get(position));
         first.setText(names.get(position));
         code.setText(codes.get(position));

@@ -61,11 +61,11 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
         {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
-            holder.name = (COM_TOD_FontTextView) convertView.findViewById(R.id.title1);
-            holder.code = (COM_TOD_FontTextView) convertView.findViewById(R.id.codes);
-            holder.first = (COM_TOD_FontTextView) convertView.findViewById(R.id.first);
-            holder.item = (RelativeLayout) convertView.findViewById(R.id.items);
-            holder.great= (ImageView) convertView.findViewById(R.id.great);
+            holder.name = convertView.findViewById(R.id.title1);
+            holder.code = convertView.findViewById(R.id.codes);
+            holder.first = convertView.findViewById(R.id.first);
+            holder.item = convertView.findViewById(R.id.items);
+            holder.great= convertView.findViewById(R.id.great);
 
 
             COM_TOD_Utils.SetUIRelative(context, holder.item, 1080, 167);
@@ -96,7 +96,7 @@ public class COM_TOD_GalleryAdapter2 extends BaseAdapter implements StickyListHe
         {
             holder = new HeaderViewHolder();
             convertView = inflater.inflate(R.layout.com_lorrevel_layout_alpha, null);
-            holder.text = (TextView) convertView.findViewById(R.id.txtalpha);
+            holder.text = convertView.findViewById(R.id.txtalpha);
             convertView.setTag(holder);
         } else {
             holder = (HeaderViewHolder) convertView.getTag();

@@ -49,7 +49,7 @@ public class COM_TOD_MainActivity extends Activity {
         // states and codes are parallel lists, both indexed by the tapped position.
         states.clear();
         codes.clear();
-        ImageView back = (ImageView) findViewById(R.id.back);
+        ImageView back = findViewById(R.id.back);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(70 * getResources().getDisplayMetrics().widthPixels/1080, 70 * getResources().getDisplayMetrics().heightPixels/1920);
         back.setLayoutParams(layoutParams);
         back.setOnClickListener(new View.OnClickListener() {
@@ -58,16 +58,16 @@ public class COM_TOD_MainActivity extends Activity {
                 onBackPressed();
             }
         });
-        sapp=(ImageView)findViewById(R.id.sapp);
-        mapp=(ImageView)findViewById(R.id.mapp);
-        rapp=(ImageView)findViewById(R.id.rapp);
-        papp=(ImageView)findViewById(R.id.papp);
-        mores=(ImageView)findViewById(R.id.mores);
-        ishare=(LinearLayout)findViewById(R.id.firstrow);
-        imore=(LinearLayout)findViewById(R.id.secondrow);
-        irate=(LinearLayout)findViewById(R.id.thirdrow);
-        ipolicy=(LinearLayout)findViewById(R.id.fourthrow);
-        popup=(LinearLayout)findViewById(R.id.pops);
+        sapp=findViewById(R.id.sapp);
+        mapp=findViewById(R.id.mapp);
+        rapp=findViewById(R.id.rapp);
+        papp=findViewById(R.id.papp);
+        mores=findViewById(R.id.mores);
+        ishare=findViewById(R.id.firstrow);
+        imore=findViewById(R.id.secondrow);
+        irate=findViewById(R.id.thirdrow);
+        ipolicy=findViewById(R.id.fourthrow);
+        popup=findViewById(R.id.pops);
 
         // One LayoutParams instance is shared by four icons, so changing it resizes all of them.
         // It is 370x60 with a 25 px left margin on the 1080x1920 reference. On 720x1280 that gives
@@ -102,7 +102,7 @@ public class COM_TOD_MainActivity extends Activity {
             Log.e("ss",states.toString());
             Log.e("ss2",codes.toString());
 
-            StickyListHeadersListView stickyList = (StickyListHeadersListView)findViewById(R.id.list);
+            StickyListHeadersListView stickyList = findViewById(R.id.list);
             stickyList.setAdapter(new COM_TOD_MyAdapter(this,states,codes));
             stickyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

@@ -60,10 +60,10 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.com_lorrevel_notepad_list_text_image2, null);
-            holder.name = (COM_TOD_FontTextView) view.findViewById(R.id.title1);
-            holder.code = (COM_TOD_FontTextView) view.findViewById(R.id.codes);
-            holder.first = (COM_TOD_FontTextView) view.findViewById(R.id.first);
-            holder.item = (RelativeLayout) view.findViewById(R.id.items);
+            holder.name = view.findViewById(R.id.title1);
+            holder.code = view.findViewById(R.id.codes);
+            holder.first = view.findViewById(R.id.first);
+            holder.item = view.findViewById(R.id.items);
             // Row size is 1080x167 on the 1080x1920 reference grid, scaled to the screen.
             COM_TOD_Utils.SetUIRelative(context, holder.item, 1080, 167);
 
@@ -94,7 +94,7 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
         if (view == null) {
             holder = new HeaderViewHolder();
             view = inflater.inflate(R.layout.com_lorrevel_layout_alpha, null);
-            holder.text = (TextView) view.findViewById(R.id.txtalpha);
+            holder.text = view.findViewById(R.id.txtalpha);
             view.setTag(holder);
         } else {
             holder = (HeaderViewHolder) view.getTag();
@@ -111,6 +111,6 @@ public class COM_TOD_MyAdapter extends BaseAdapter implements StickyListHeadersA
         // The id is the character code, so "Ambala" gives 'A' = 65. Case matters: 'a' and 'A' give
         // different headers. Rows with the same first character must sit next to each other to
         // share one header.
-        return (long) (names.get(position).subSequence(0, 1).charAt(0));
+        return names.get(position).subSequence(0, 1).charAt(0);
     }
 }

@@ -20,15 +20,15 @@ public class COM_TOD_StartActivity extends AppCompatActivity {
         // Hides the status bar for this screen only; other activities keep their own window flags.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        logo=(ImageView)findViewById(R.id.logo);
-        txt1=(ImageView)findViewById(R.id.txt1);
-        txt2=(ImageView)findViewById(R.id.txt2);
-        start=(ImageView)findViewById(R.id.start);
-        more=(ImageView)findViewById(R.id.more);
-        rateapp=(ImageView)findViewById(R.id.rateapp);
-        shareapp=(ImageView)findViewById(R.id.shareapp);
-        policyapp=(ImageView)findViewById(R.id.policyapp);
-        layout_more=(LinearLayout)findViewById(R.id.layoutmore);
+        logo=findViewById(R.id.logo);
+        txt1=findViewById(R.id.txt1);
+        txt2=findViewById(R.id.txt2);
+        start=findViewById(R.id.start);
+        more=findViewById(R.id.more);
+        rateapp=findViewById(R.id.rateapp);
+        shareapp=findViewById(R.id.shareapp);
+        policyapp=findViewById(R.id.policyapp);
+        layout_more=findViewById(R.id.layoutmore);
         // Sizes are in units of a 1080x1920 reference screen, scaled to the device by SetUILinear.
         COM_TOD_Utils.SetUILinear(COM_TOD_StartActivity.this,logo,1024,1024);
         COM_TOD_Utils.SetUILinear(COM_TOD_StartActivity.this,txt1,516,96);
