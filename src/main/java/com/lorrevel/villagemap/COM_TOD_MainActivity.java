@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Entry screen. It lists the states from assets/country.json and holds a popup with share, more
+ * State list screen. It lists the states from assets/country.json and holds a popup with share, more
  * apps, rate and policy rows.
  */
 public class COM_TOD_MainActivity extends Activity {
