@@ -37,7 +37,7 @@ public class RulesTest {
 
     @Test
     public void rowTextsDrawBoldWithTheBundledFont() {
-        TextView title = (TextView) Screens.list(Screens.stateList()).getWrappedList().getChildAt(0).findViewById(R.id.title1);
+        TextView title = Screens.list(Screens.stateList()).getWrappedList().getChildAt(0).findViewById(R.id.title1);
         assertTrue(title instanceof COM_TOD_FontTextView);
         assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
         assertEquals("Roboto-Regular_1.ttf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());

@@ -47,7 +47,7 @@ final class Screens {
     }
 
     static StickyListHeadersListView list(Activity screen) {
-        return (StickyListHeadersListView) screen.findViewById(R.id.list);
+        return screen.findViewById(R.id.list);
     }
 
     /** Taps row {@code position} of a screen's list and opens the screen that the tap starts. */
